@@ -10,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 
-
 import com.galnorio.touchretouch.R;
 
 import org.junit.Before;
