@@ -72,7 +72,7 @@ public class TutoMainActivity extends Activity {
                 switch (slideindex){
 
                     case 0:
-                        Toast.makeText(getBaseContext(), "CANCEL :" +slideindex,Toast.LENGTH_LONG);
+                        Toast.makeText(getBaseContext(), "CANCEL :" +slideindex,Toast.LENGTH_LONG).show();
 
                         tutoFinish();
 
@@ -176,7 +176,7 @@ public class TutoMainActivity extends Activity {
                         break ;
 
                     case 3 :
-                        Toast.makeText(getBaseContext(), "FIN TUTO " +slideindex,Toast.LENGTH_LONG);
+                        Toast.makeText(getBaseContext(), "FIN TUTO " +slideindex,Toast.LENGTH_LONG).show();
 
                         tutoFinish();
                         break ;
