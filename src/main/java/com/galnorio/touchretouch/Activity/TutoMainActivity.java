@@ -37,7 +37,7 @@ public class TutoMainActivity extends Activity {
         setContentView(R.layout.activity_tuto_main);
         // These layout flags let content draw under the status bar. changeStatusBarColor then
         // makes the bar transparent over it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
@@ -195,7 +195,7 @@ public class TutoMainActivity extends Activity {
     // make the status bar transparent on LOLLIPOP and above
     private void changeStatusBarColor() {
         // setStatusBarColor exists only from API 21, matching the check in onCreate.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);

@@ -58,7 +58,7 @@ public class OverlayAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater mInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        LayoutInflater mInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         ViewHolder holder;
         // The holder is created and tagged only when a row is inflated. Recycled rows reuse it to
         // skip findViewById.
