@@ -44,7 +44,7 @@ public class TutoMainActivity extends Activity {
         }
         changeStatusBarColor();
 
-        slide_main = (RelativeLayout)findViewById(R.id.slidemain) ;
+        slide_main = findViewById(R.id.slidemain) ;
         // Every switch below expects 0..3. Any other value falls into default, which only resets
         // the index to 0.
         slideindex = 0 ;
@@ -54,13 +54,13 @@ public class TutoMainActivity extends Activity {
         include_slide2 = findViewById(R.id.include_slide2) ;
         include_slide3 = findViewById(R.id.include_slide3) ;
 
-        dots0 = (TextView)findViewById(R.id.dot0) ;
-        dots1 = (TextView)findViewById(R.id.dot1) ;
-        dots2 = (TextView)findViewById(R.id.dot2) ;
-        dots3 = (TextView)findViewById(R.id.dot3) ;
+        dots0 = findViewById(R.id.dot0) ;
+        dots1 = findViewById(R.id.dot1) ;
+        dots2 = findViewById(R.id.dot2) ;
+        dots3 = findViewById(R.id.dot3) ;
 
-        btnSkip = (Button) findViewById(R.id.slide_btn_cancel);
-        btnNext = (Button) findViewById(R.id.slide_btn_next);
+        btnSkip = findViewById(R.id.slide_btn_cancel);
+        btnNext = findViewById(R.id.slide_btn_next);
 
         // Skip acts as CANCEL on slide 0, where it closes the tutorial, and as BACK on later
         // slides, where it steps back one slide.

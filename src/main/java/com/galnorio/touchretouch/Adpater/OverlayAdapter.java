@@ -53,7 +53,7 @@ public class OverlayAdapter extends BaseAdapter {
     public long getItemId(int position) {
         // indexOf returns the first match, so if the same object appears twice, both rows report
         // the earlier position.
-        return (long) this.overlays.indexOf(getItem(position));
+        return this.overlays.indexOf(getItem(position));
     }
 
     @Override
@@ -65,8 +65,8 @@ public class OverlayAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.overlay_list, null);
             holder = new ViewHolder();
-            holder.overlayMain = (LinearLayout) convertView.findViewById(R.id.overlay_main);
-            holder.overlayImage = (ImageView) convertView.findViewById(R.id.overlay_image);
+            holder.overlayMain = convertView.findViewById(R.id.overlay_main);
+            holder.overlayImage = convertView.findViewById(R.id.overlay_image);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
