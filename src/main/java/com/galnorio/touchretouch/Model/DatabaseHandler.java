@@ -122,9 +122,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     public long getAdCount() {
         SQLiteDatabase db = this.getReadableDatabase();
-        long count=0;
         // A result of 0 tells the caller the table is empty and a row needs inserting.
-        count= DatabaseUtils.queryNumEntries(db, Timer.TABLE_NAME);
+        long count= DatabaseUtils.queryNumEntries(db, Timer.TABLE_NAME);
         db.close();
 
         return count ;
