@@ -67,7 +67,7 @@ public class TutoMainActivity extends Activity {
         btnSkip.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
                 switch (slideindex){
 
@@ -135,7 +135,7 @@ public class TutoMainActivity extends Activity {
         btnNext.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
 
                 switch (slideindex){
 
