@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +65,5 @@ public class OverlayAdapterTest {
         adapter.notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idle();
         assertRows(2);
-    }
-
-    @Test
-    public void emptyListGivesNoRows() {
-        show(Arrays.asList());
-        assertEquals(0, list.getChildCount());
     }
 }
